@@ -1,0 +1,126 @@
+package com.allerio.absendinaspesibar.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allerio.absendinaspesibar.R;
+import com.allerio.absendinaspesibar.model.persensi.m_persensi_data;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists attendance days with status, incoming and outgoing times, and optional morning apel,
+ * afternoon apel and annulment notes.
+ */
+public class PersensiAdapter extends RecyclerView.Adapter<PersensiAdapter.ViewHolder> {
+
+    private List<m_persensi_data> dataList = new ArrayList<>();
+    private SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
+
+    @NonNull
+    @Override
+    public PersensiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_persensi, parent, false);
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PersensiAdapter.ViewHolder holder, int position) {
+        var data = dataList.get(position);
+
+        // getDateAttendance must be a non-null yyyy-MM-dd string and is shown as dd MMM yyyy.
+        // Other text makes binding throw.
+        String tglLama = data.getDateAttendance();
+        DateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy");
+        DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String tglBaru = null;
+        try {
+            tglBaru = inputFormat.format(outputFormat.parse(tglLama));
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+        holder.tv_date.setText(tglBaru);
+
+        holder.tv_status.setText(data.getStatus());
+        holder.tv_attendance.setText(data.getIncomingTime());
+        holder.tv_jam_pulang.setText(data.getOutgoingTime());
+
+        // Each optional section sets visibility in both branches because holders are recycled. A
+        // row without the value must hide what an earlier row showed. Only null hides a section;
+        // an empty string still shows it, with empty text.
+        if (data.getStatusApelPagi() != null) {
+            holder.ll_apel.setVisibility(View.VISIBLE);
+            holder.tv_apel.setText(data.getStatusApelPagi());
+        } else {
+            holder.ll_apel.setVisibility(View.GONE);
+        }
+
+        if (data.getStatusApelSore() != null) {
+            holder.ll_apel_sore.setVisibility(View.VISIBLE);
+            holder.tv_apel_sore.setText(data.getStatusApelSore());
+        } else {
+            holder.ll_apel_sore.setVisibility(View.GONE);
+        }
+        if (data.getKetAnulir() != null){
+            holder.ket_anulir.setVisibility(View.VISIBLE);
+            holder.ket_anulir.setText(data.getKetAnulir());
+        } else {
+            holder.ket_anulir.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    /**
+     * Replaces the list rather than appending to it. The list is kept by reference and must not be
+     * null.
+     */
+    public void add(List<m_persensi_data> data) {
+        dataList = data;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Static, since binding needs no context from the adapter.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        private final TextView tv_date;
+        private final TextView tv_status;
+        private final TextView tv_attendance;
+        private final TextView tv_jam_pulang;
+        private final TextView tv_apel;
+        private final TextView tv_apel_sore;
+        private final TextView ket_anulir;
+        private final LinearLayout ll;
+        private final LinearLayout ll_apel;
+        private final LinearLayout ll_apel_sore;
+
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
+            ket_anulir = (TextView) itemView.findViewById(R.id.ket_anulir);
+            tv_attendance = (TextView) itemView.findViewById(R.id.tv_attendance);
+            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+            tv_jam_pulang = (TextView) itemView.findViewById(R.id.tv_jam_pulang);
+            tv_apel = (TextView) itemView.findViewById(R.id.tv_apel);
+            tv_apel_sore = (TextView) itemView.findViewById(R.id.tv_apel_sore);
+            ll = (LinearLayout) itemView.findViewById(R.id.ll);
+            ll_apel = (LinearLayout) itemView.findViewById(R.id.ll_apel);
+            ll_apel_sore = (LinearLayout) itemView.findViewById(R.id.ll_apel_sore);
+        }
+    }
+}
