@@ -151,6 +151,11 @@ public class HomeActivity extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), ApelActivity.class);
             startActivity(intent);
         });
+        CardView laporanCard = findViewById(R.id.laporanCard);
+        laporanCard.setOnClickListener(v -> {
+            Intent intent = new Intent(getApplicationContext(), LaporanActivity.class);
+            startActivity(intent);
+        });
         // These are two separate asynchronous requests. Their responses can arrive in either
         // order, and each one updates only its own views.
         getJamAbsen();

@@ -497,6 +497,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     @AfterPermissionGranted(RC_FILE_PICKER_PERM)
     private void pickDocClicked() {
+        openFile();
     }
 
     private void openFile() {
