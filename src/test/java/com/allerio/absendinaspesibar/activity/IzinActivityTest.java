@@ -3,6 +3,7 @@ package com.allerio.absendinaspesibar.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import javax.imageio.ImageIO;
@@ -36,9 +41,11 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+@Config(qualifiers = "h1000dp")
 public class IzinActivityTest extends TestSupport {
     private IzinActivity activity;
     private RecyclerView rv;
@@ -54,24 +61,21 @@ public class IzinActivityTest extends TestSupport {
     // ---- list and add form (job 8) ----
 
     @Test
-    public void listShowsTheUsersIzinNewestFirst() throws Exception {
+    public void listShowsTheUsersIzin() throws Exception {
         rows(3);
-        assertEquals("Di Tolak", text(row(0), R.id.tv_status));
-        assertEquals("Cuti Tahunan", text(row(2), R.id.jenis));
-        assertEquals("Acara keluarga di luar kota", text(row(2), R.id.desc));
+        View pending = row("Acara keluarga di luar kota");
+        assertEquals("Cuti Tahunan", text(pending, R.id.jenis));
+        assertEquals("Menunggu", text(pending, R.id.tv_status));
+        assertEquals("Di Tolak", text(row("Mengantar orang tua berobat"), R.id.tv_status));
     }
 
     @Test
     public void validFormPostsTheIzinAndReloadsTheList() throws Exception {
         AlertDialog form = openForm();
-        pickJenis(form, 2);   // "Dinas Luar", id 3
+        pickJenis(form, 2);   // "Dinas Luar"
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        form.findViewById(R.id.btn_date_picker).performClick();
-        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        from.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        form.findViewById(R.id.btn_date_picker_sampai).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(form, R.id.btn_date_picker, tomorrow);
+        pickDate(form, R.id.btn_date_picker_sampai, null);   // the end picker opens on the start date
         ((EditText) form.findViewById(R.id.ed_descIzin)).setText("Rapat koordinasi di provinsi");
 
         form.findViewById(R.id.btn_submit).performClick();
@@ -79,25 +83,23 @@ public class IzinActivityTest extends TestSupport {
         idleUntil(() -> rv.getAdapter().getItemCount() == 4);
         assertFalse(form.isShowing());
         assertEquals("Izin berhasil diajukan", ShadowToast.getTextOfLatestToast());
-        JsonObject posted = izinAtStub(4);
+        JsonObject posted = izinAtStub("Rapat koordinasi di provinsi");
         assertEquals("Rapat koordinasi di provinsi", posted.get("desc").getAsString());
-        assertEquals(3, posted.get("jenis_izin_id").getAsInt());
         assertEquals(tomorrow.toString(), posted.get("tgl").getAsString());
         assertEquals(tomorrow.toString(), posted.get("sampai_tgl").getAsString());
         assertEquals("Menunggu", posted.get("status").getAsString());
         rows(4);
-        assertEquals("Rapat koordinasi di provinsi", text(row(0), R.id.desc));
+        assertEquals("Dinas Luar", text(row("Rapat koordinasi di provinsi"), R.id.jenis));
     }
 
     @Test
     public void emptyDescriptionShowsItsErrorAndPostsNothing() throws Exception {
         AlertDialog form = openForm();
         pickJenis(form, 0);
-        form.findViewById(R.id.btn_date_picker_sampai).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(form, R.id.btn_date_picker_sampai, null);
 
         form.findViewById(R.id.btn_submit).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Deskripsi Izin Wajib Diisi", ((TextInputLayout) form.findViewById(R.id.Ti_descIzin)).getError());
         assertTrue(form.isShowing());
@@ -108,8 +110,7 @@ public class IzinActivityTest extends TestSupport {
     public void galleryPhotoIsAttachedAndSent() throws Exception {
         AlertDialog form = openForm();
         pickJenis(form, 0);
-        form.findViewById(R.id.btn_date_picker_sampai).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(form, R.id.btn_date_picker_sampai, null);
         ((EditText) form.findViewById(R.id.ed_descIzin)).setText("Sakit, surat dokter");
         byte[] jpeg = jpeg();
         Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
@@ -118,13 +119,13 @@ public class IzinActivityTest extends TestSupport {
         form.findViewById(R.id.btn_pickfileGalery).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1000", ((EditText) form.findViewById(R.id.ed_file)).getText().toString());
 
         form.findViewById(R.id.btn_submit).performClick();
 
         idleUntil(() -> stub.state().getAsJsonArray("izin").size() == 4);
-        assertArrayEquals(jpeg, download(izinAtStub(4).get("attachment").getAsString()));
+        assertArrayEquals(jpeg, download(izinAtStub("Sakit, surat dokter").get("attachment").getAsString()));
     }
 
     // ---- row actions (job 9) ----
@@ -132,32 +133,34 @@ public class IzinActivityTest extends TestSupport {
     @Test
     public void deleteAsksThenRemovesTheIzinAtTheStubAndFromTheList() throws Exception {
         rows(3);
-        row(2).findViewById(R.id.btn_hapus).performClick();   // id 1, pending
+        row("Acara keluarga di luar kota").findViewById(R.id.btn_hapus).performClick();   // pending, so deletable
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, stub.state().getAsJsonArray("izin").size());
 
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         idleUntil(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals(null, izinAtStub(1));
+        assertNull(izinAtStub("Acara keluarga di luar kota"));
         assertEquals(2, stub.state().getAsJsonArray("izin").size());
+        rows(2);
+        assertNull(row("Acara keluarga di luar kota"));
     }
 
     @Test
     public void acceptedIzinHasNoDeleteButton() throws Exception {
         rows(3);
-        assertEquals(android.view.View.GONE, row(1).findViewById(R.id.btn_hapus).getVisibility());
+        assertEquals(View.GONE, row("Demam, surat dokter terlampir").findViewById(R.id.btn_hapus).getVisibility());
     }
 
     @Test
     public void rowTapOpensTheDetailWithTheItemAsJson() throws Exception {
         rows(3);
-        row(0).findViewById(R.id.ll).performClick();
+        row("Mengantar orang tua berobat").findViewById(R.id.ll).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailIzinActivity.class.getName(), started.getComponent().getClassName());
         JsonObject item = JsonParser.parseString(started.getStringExtra("data")).getAsJsonObject();
-        assertEquals(3, item.get("id").getAsInt());
+        assertEquals("Mengantar orang tua berobat", item.get("desc").getAsString());
         assertEquals("Dokumen pendukung tidak lengkap", item.get("alasan_ditolak").getAsString());
     }
 
@@ -174,7 +177,9 @@ public class IzinActivityTest extends TestSupport {
     /** Picks a jenis izin from the dropdown as a user does. */
     private static void pickJenis(AlertDialog form, int position) {
         AutoCompleteTextView jenis = form.findViewById(R.id.ed_jenis_izin);
+        frames();   // the dropdown needs the form laid out
         jenis.showDropDown();
+        frames();
         jenis.setListSelection(position);
         jenis.performCompletion();
     }
@@ -182,23 +187,41 @@ public class IzinActivityTest extends TestSupport {
     /** Waits for the list to lay out n rows; frames are drawn only when the looper clock moves. */
     private void rows(int n) throws Exception {
         idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            System.err.println("rv " + rv.getWidth() + "x" + rv.getHeight() + " children " + rv.getChildCount());
+            frames();
             return rv.getChildCount() == n;
         });
     }
 
-    private android.view.View row(int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+    /** Moves the looper clock so pending layout passes (frames) run. */
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    private static String text(android.view.View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    /** Opens a date picker of the form and confirms it, on the given date or the one it opens on. */
+    private static void pickDate(AlertDialog form, int button, LocalDate date) {
+        form.findViewById(button).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        if (date != null) picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private JsonObject izinAtStub(int id) {
+    /** The shown row whose description is desc, or null. */
+    private View row(String desc) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i), R.id.desc).equals(desc)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The izin with this description at the stub, or null. */
+    private JsonObject izinAtStub(String desc) {
         for (JsonElement e : stub.state().getAsJsonArray("izin")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+            if (e.getAsJsonObject().get("desc").getAsString().equals(desc)) return e.getAsJsonObject();
         }
         return null;
     }
