@@ -28,7 +28,7 @@ public abstract class TestSupport {
 
     @Before
     public void startStub() throws Exception {
-        stub = new ApiStub(0).start();
+        stub = new ApiStub(Integer.getInteger("stub.port", 0)).start();
         Const.BASE_URL = stub.baseUrl();
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
