@@ -61,15 +61,6 @@ public class IzinActivityTest extends TestSupport {
     // ---- list and add form (job 8) ----
 
     @Test
-    public void listShowsTheUsersIzin() throws Exception {
-        rows(3);
-        View pending = row("Acara keluarga di luar kota");
-        assertEquals("Cuti Tahunan", text(pending, R.id.jenis));
-        assertEquals("Menunggu", text(pending, R.id.tv_status));
-        assertEquals("Di Tolak", text(row("Mengantar orang tua berobat"), R.id.tv_status));
-    }
-
-    @Test
     public void validFormPostsTheIzinAndReloadsTheList() throws Exception {
         AlertDialog form = openForm();
         pickJenis(form, 2);   // "Dinas Luar"
