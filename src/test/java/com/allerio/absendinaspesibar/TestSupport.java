@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.allerio.absendinaspesibar.activity.LoginActivity;
 import com.allerio.absendinaspesibar.model.login.m_login;
 import com.allerio.absendinaspesibar.utility.Const;
@@ -11,6 +13,8 @@ import com.allerio.absendinaspesibar.utility.RetrofitClient;
 import com.allerio.absendinaspesibar.utility.Session_management;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +35,11 @@ public abstract class TestSupport {
         stub = new ApiStub(Integer.getInteger("stub.port", 0)).start();
         Const.BASE_URL = stub.baseUrl();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // FileProvider caches its roots in a static map for the JVM's life, but each Robolectric test
+        // has its own files dir; a root cached by an earlier test would refuse this test's photo file.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
