@@ -62,7 +62,7 @@ import retrofit2.Response;
 
 /**
  * Hosts LaporanAdapter: the user's header, the list of reports, and a FAB that opens the add form
- * (date, title, description, optional camera photo). A saved report closes the form and reloads
+ * (date, title, description and a camera photo, all required). A saved report closes the form and reloads
  * the list.
  */
 public class LaporanActivity extends AppCompatActivity {
@@ -208,10 +208,17 @@ public class LaporanActivity extends AppCompatActivity {
                 formBinding.TiTgl.setError("");
                 formBinding.TiTitle.setError("");
                 formBinding.TiDesc.setError("Deskripsi Laporan Wajib Diisi");
+            } else if (formBinding.edFile.getText().toString().isEmpty()) {
+                formBinding.TiTgl.setError("");
+                formBinding.TiTitle.setError("");
+                formBinding.TiDesc.setError("");
+                formBinding.TiFile.setVisibility(View.VISIBLE);
+                formBinding.TiFile.setError("Foto Laporan Wajib Diisi");
             } else {
                 formBinding.TiTgl.setError("");
                 formBinding.TiTitle.setError("");
                 formBinding.TiDesc.setError("");
+                formBinding.TiFile.setError("");
                 post_laporan(formBinding.edTgl.getText().toString(), formBinding.edTitle.getText().toString(), formBinding.edDesc.getText().toString());
             }
         });
@@ -220,12 +227,9 @@ public class LaporanActivity extends AppCompatActivity {
 
     private void post_laporan(String edTgl, String edTitle, String edDesc) {
         loadingDialog.startLoadingDialog();
-        // Without a photo the request goes without a file part.
-        MultipartBody.Part fileToUpload = null;
-        if (!formBinding.edFile.getText().toString().isEmpty()) {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), attachment);
-            fileToUpload = MultipartBody.Part.createFormData("file", attachment.getName(), requestBody);
-        }
+        // The form sends a report only with its photo.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), attachment);
+        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", attachment.getName(), requestBody);
         RequestBody filetgl = RequestBody.create(MediaType.parse("text/plain"), edTgl);
         RequestBody filetitle = RequestBody.create(MediaType.parse("text/plain"), edTitle);
         RequestBody filedesc = RequestBody.create(MediaType.parse("text/plain"), edDesc);

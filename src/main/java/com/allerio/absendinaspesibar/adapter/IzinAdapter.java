@@ -99,10 +99,13 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
         holder.desc.setText(data.getDesc());
         holder.tv_status.setText(data.getStatus());
         holder.jenis.setText(data.getJenisIzin().getJenis());
-        // Accepted ("Di Terima") entries cannot be deleted, so their delete button is hidden.
+        // Accepted ("Di Terima") entries cannot be deleted, so their delete button is hidden; a reused row
+        // shows it again for any other status.
         if (data.getStatus().equals("Di Terima")) {
             holder.btn_hapus.setVisibility(View.GONE);
 
+        } else {
+            holder.btn_hapus.setVisibility(View.VISIBLE);
         }
         holder.btn_hapus.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);

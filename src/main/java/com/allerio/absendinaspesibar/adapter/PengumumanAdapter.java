@@ -59,9 +59,11 @@ public class PengumumanAdapter extends RecyclerView.Adapter<PengumumanAdapter.Vi
         holder.tv_title.setText(data.getTitle());
         holder.tv_desc.setText(data.getDesc());
 
-        // The button is made visible only here, for a non-null, non-empty attachment.
+        // The button shows only for a non-null, non-empty attachment; a reused row without one hides it.
         if (data.getAttachment() != null && !data.getAttachment().isEmpty()) {
             holder.btn_pickfile.setVisibility(View.VISIBLE);
+        } else {
+            holder.btn_pickfile.setVisibility(View.GONE);
         }
 
         holder.btn_pickfile.setOnClickListener(view -> {

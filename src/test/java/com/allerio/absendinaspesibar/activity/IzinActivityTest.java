@@ -81,6 +81,8 @@ public class IzinActivityTest extends TestSupport {
         assertEquals("Menunggu", posted.get("status").getAsString());
         rows(4);
         assertEquals("Dinas Luar", text(row("Rapat koordinasi di provinsi"), R.id.jenis));
+        // Rows moved down one place; the pending izin, now in a reused row, can still be deleted.
+        assertEquals(View.VISIBLE, row("Acara keluarga di luar kota").findViewById(R.id.btn_hapus).getVisibility());
     }
 
     @Test

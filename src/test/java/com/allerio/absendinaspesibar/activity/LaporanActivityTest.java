@@ -1,5 +1,7 @@
 package com.allerio.absendinaspesibar.activity;
 
+import static com.allerio.absendinaspesibar.activity.PresensiActivityTest.locationAndCamera;
+import static com.allerio.absendinaspesibar.activity.PresensiActivityTest.takePhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,12 +79,15 @@ public class LaporanActivityTest extends TestSupport {
 
     @Test
     public void addingAReportShowsItInTheListAndAtTheServer() throws Exception {
+        locationAndCamera(RuntimeEnvironment.getApplication());
         LaporanActivity activity = openFromHome();
         int before = reports().size();
         Dialog form = openForm(activity);
         ((EditText) form.findViewById(R.id.ed_title)).setText("Rapat evaluasi");
         ((EditText) form.findViewById(R.id.ed_desc)).setText("Evaluasi kegiatan bulan ini.");
         String tgl = ((EditText) form.findViewById(R.id.ed_tgl)).getText().toString();
+        form.findViewById(R.id.btn_pickfile).performClick();
+        takePhoto(activity);
 
         form.findViewById(R.id.btn_submit).performClick();
         idleUntil(() -> list(activity).getAdapter().getItemCount() == before + 1);
@@ -91,13 +97,13 @@ public class LaporanActivityTest extends TestSupport {
         assertEquals("Rapat evaluasi", saved.get("title").getAsString());
         assertEquals("Evaluasi kegiatan bulan ini.", saved.get("desc").getAsString());
         assertEquals(tgl, saved.get("tgl").getAsString());
-        assertTrue(saved.get("attachment").isJsonNull());
+        assertFalse(saved.get("attachment").isJsonNull());
         assertEquals("Laporan berhasil dikirim", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isShowing());
     }
 
     @Test
-    public void anEmptyTitleShowsItsErrorAndPostsNothing() throws Exception {
+    public void anEmptyTitleOrNoPhotoShowsItsErrorAndPostsNothing() throws Exception {
         LaporanActivity activity = openFromHome();
         int before = reports().size();
         Dialog form = openForm(activity);
@@ -107,6 +113,14 @@ public class LaporanActivityTest extends TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Judul Laporan Wajib Diisi", ((TextInputLayout) form.findViewById(R.id.Ti_title)).getError().toString());
+
+        ((EditText) form.findViewById(R.id.ed_title)).setText("Tanpa foto");
+        form.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextInputLayout file = form.findViewById(R.id.Ti_file);
+        assertEquals(View.VISIBLE, file.getVisibility());
+        assertEquals("Foto Laporan Wajib Diisi", file.getError().toString());
         assertTrue(form.isShowing());
         // A post would have opened the loading dialog on top of the form.
         assertEquals(form, ShadowDialog.getLatestDialog());

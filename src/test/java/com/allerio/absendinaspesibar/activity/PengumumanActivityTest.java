@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allerio.absendinaspesibar.R;
 import com.allerio.absendinaspesibar.TestSupport;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +46,35 @@ public class PengumumanActivityTest extends TestSupport {
         }
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pickfile).getVisibility());
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_pickfile).getVisibility());
+    }
+
+    @Test
+    public void reusedRowsWithoutAnAttachmentShowNoLampiranButton() throws Exception {
+        JsonArray pengumuman = stub.state().getAsJsonArray("pengumuman");
+        for (int i = pengumuman.size(); i < 14; i++) {
+            JsonObject entry = pengumuman.get(i % 4 == 0 ? 0 : 1).getAsJsonObject().deepCopy();
+            entry.addProperty("id", i + 1);
+            entry.addProperty("title", "Pengumuman " + (i + 1));
+            pengumuman.add(entry);
+        }
+        loginAs("andi@dinas.test");
+        PengumumanActivity activity = Robolectric.buildActivity(PengumumanActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 14);
+
+        IzinActivityTest.frames();
+        // Scrolled down and back as a finger does, rows are drawn in holders that showed other announcements.
+        for (int dy : new int[]{60, -60}) {
+            for (int step = 0; step < 40; step++) {
+                rv.scrollBy(0, dy);
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    int position = rv.getChildAdapterPosition(rv.getChildAt(i));
+                    assertEquals(position % 4 == 0 ? View.VISIBLE : View.GONE,
+                            rv.getChildAt(i).findViewById(R.id.btn_pickfile).getVisibility());
+                }
+            }
+        }
+        assertEquals(0, rv.getChildAdapterPosition(rv.getChildAt(0)));
     }
 
     @Test
