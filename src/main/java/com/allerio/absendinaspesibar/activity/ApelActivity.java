@@ -83,8 +83,9 @@ public class ApelActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(ApelActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             m_login_data = sessionManagement.getDataUser().getData().get(0);
             initial();
@@ -285,6 +286,7 @@ public class ApelActivity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                     startActivity(intent);
                     finish();
+                    return;
                 }
                 if (response.isSuccessful()) {
                     sessionManagement.logoutSession();

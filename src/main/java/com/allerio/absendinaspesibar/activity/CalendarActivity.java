@@ -60,14 +60,14 @@ public class CalendarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar);
         sessionManagement = new Session_management(CalendarActivity.this);
-        // When no session exists, this opens LoginActivity and skips initial(), so the views and
-        // fields stay unset. setFlags replaces the flags added by addFlags, so only
-        // FLAG_ACTIVITY_NEW_TASK is in effect.
+        // When no session exists, this opens LoginActivity, skips initial() and finishes, so back
+        // does not return to this unset screen.
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(CalendarActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             // Uses the first entry of the stored user data; this throws if that list is empty.
             m_login_data = sessionManagement.getDataUser().getData().get(0);

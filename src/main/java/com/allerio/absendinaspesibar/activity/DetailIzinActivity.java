@@ -96,8 +96,9 @@ public class DetailIzinActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(DetailIzinActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             m_login_data = sessionManagement.getDataUser().getData().get(0);
             data = new Gson().fromJson(getIntent().getStringExtra("data"), m_izin_data.class);

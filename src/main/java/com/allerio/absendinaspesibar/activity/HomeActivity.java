@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(HomeActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
             finish();
         } else {
@@ -243,7 +243,7 @@ public class HomeActivity extends AppCompatActivity {
     private void postLogout() {
         loadingDialog.startLoadingDialog();
         Call<m_response_def> call = RetrofitClient
-                .getInstance("")
+                .getInstance(sessionManagement.getDataUser().getAccessToken())
                 .getApi()
                 .userLogout();
         assert call != null;

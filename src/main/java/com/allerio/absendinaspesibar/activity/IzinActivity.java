@@ -129,8 +129,9 @@ public class IzinActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(IzinActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             // Only the first entry of the session's user data is used for this screen.
             m_login_data = sessionManagement.getDataUser().getData().get(0);
@@ -245,6 +246,8 @@ public class IzinActivity extends AppCompatActivity {
         alertDialogBuilder.setView(promptsView);
         alertDialog = alertDialogBuilder.create();
         ed_jenis = promptsView.findViewById(R.id.ed_jenis_izin);
+        // A new form starts with no leave type chosen.
+        jenis_izin_id = "";
         getJenisIzin();
         Button btn_submit = promptsView.findViewById(R.id.btn_submit);
         Button btn_pickfile = promptsView.findViewById(R.id.btn_pickfile);
@@ -453,6 +456,7 @@ public class IzinActivity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                     startActivity(intent);
                     finish();
+                    return;
                 }
                 if (response.isSuccessful()) {
                     sessionManagement.logoutSession();

@@ -86,8 +86,9 @@ public class LaporanActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(LaporanActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             m_login_data = sessionManagement.getDataUser().getData().get(0);
             initial();

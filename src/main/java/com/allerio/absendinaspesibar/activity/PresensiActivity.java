@@ -87,8 +87,9 @@ public class PresensiActivity extends AppCompatActivity {
         if (!sessionManagement.isLoggedIn()) {
             Intent loginsucces = new Intent(PresensiActivity.this, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         } else {
             m_login_data = sessionManagement.getDataUser().getData().get(0);
             initial();
@@ -316,6 +317,7 @@ public class PresensiActivity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                     startActivity(intent);
                     finish();
+                    return;
                 }
                 if (response.isSuccessful()) {
                     sessionManagement.logoutSession();

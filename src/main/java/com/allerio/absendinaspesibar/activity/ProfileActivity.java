@@ -137,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         setContentView(R.layout.activity_profile);
         sessionManagement = new Session_management(this);
         // Without a logged-in session, initial() never runs. No views are bound, m_login_data
-        // stays null, and LoginActivity is started instead.
+        // stays null, and LoginActivity is started instead while this screen finishes.
         if (sessionManagement.isLoggedIn()) {
             // The first element of the session's user data is taken as the current user, and its
             // fields fill this screen.
@@ -146,11 +146,10 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             initial();
         } else {
             final Intent loginsucces = new Intent(this, LoginActivity.class);
-            // setFlags replaces the flags set on the previous line, so only FLAG_ACTIVITY_NEW_TASK
-            // takes effect.
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginsucces);
+            finish();
         }
     }
 
@@ -449,6 +448,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                     startActivity(intent);
                     finish();
+                    return;
                 }
                 Log.e("errorbody", String.valueOf(response));
                 // A successful logout clears the local session, returns to LoginActivity and
@@ -571,6 +571,11 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     @Override
     public void onRequestHandlePathOz(PathOz pathOz, @Nullable Throwable throwable) {
+        // A path that could not be resolved is only reported; nothing is uploaded or shown.
+        if (throwable != null) {
+            Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The picked image's resolved path becomes the upload source. updatePP reads attachment,
         // so it must be assigned before that call.
         attachment = new File(pathOz.getPath());
@@ -578,9 +583,6 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         // The preview loads straight from the local file. It changes whether or not the upload
         // that was just started succeeds.
         Picasso.get().load(attachment).placeholder(getDrawable(R.drawable.ellipse_1)).error(getDrawable(R.drawable.ellipse_1)).into(foto_profile);
-        if (throwable != null) {
-            Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
-        }
     }
 
     /**

@@ -73,8 +73,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         }
 
-        // Any one of the three checks is enough to show the warning. Pressing OK finishes the
-        // splash.
+        // Any one of the three checks is enough to show the warning, and the splash goes no
+        // further. Pressing OK finishes the splash.
         if(checkForModifiedFiles() == true || isRooted(this) == true || canExecuteCommands() == true){
             new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("Root Device")
@@ -85,6 +85,7 @@ public class SplashActivity extends AppCompatActivity {
                         finish();
                     })
                     .show();
+            return;
         }
 
         sessionManagement = new Session_management(SplashActivity.this);

@@ -129,13 +129,15 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
                                 public void onResponse(Call<m_response_def> call, Response<m_response_def> response) {
                                     new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                             .setTitleText(response.code() + " " + response.message())
-                                            .setContentText(response.body().getMessage())
+                                            .setContentText(response.isSuccessful() ? response.body().getMessage() : "")
                                             .show();
-                                    // Removes by object, using equals, rather than by position, so
-                                    // it still finds the item if rows moved while the call was
-                                    // pending.
-                                    dataList.remove(data);
-                                    notifyDataSetChanged();
+                                    // Only a deletion the server accepted removes the row. Removes by
+                                    // object, using equals, rather than by position, so it still finds
+                                    // the item if rows moved while the call was pending.
+                                    if (response.isSuccessful()) {
+                                        dataList.remove(data);
+                                        notifyDataSetChanged();
+                                    }
                                 }
 
 
@@ -322,11 +324,14 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
 
                 while ((count = input.read(data)) != -1) {
                     // Percent is total * 100 / content length, computed in long before the int
-                    // cast. For example, 512 of 2048 bytes gives 25.
+                    // cast. For example, 512 of 2048 bytes gives 25. Without a known length no
+                    // progress is published.
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -340,7 +345,7 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
                 input.close();
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
 
             return null;

@@ -98,12 +98,15 @@ public class LaporanAdapter extends RecyclerView.Adapter<LaporanAdapter.ViewHold
                             call.enqueue(new Callback<m_response_def>() {
                                 @Override
                                 public void onResponse(Call<m_response_def> call, Response<m_response_def> response) {
-                                    // This runs for any HTTP reply, whatever the status code.
+                                    // This runs for any HTTP reply, whatever the status code; only
+                                    // a deletion the server accepted removes the row.
                                     // remove drops the first element equal to data. Since add()
                                     // keeps the caller's list, that list shrinks too.
-                                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(response.message()).setContentText(response.body().getMessage()).show();
-                                    dataList.remove(data);
-                                    notifyDataSetChanged();
+                                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(response.message()).setContentText(response.isSuccessful() ? response.body().getMessage() : "").show();
+                                    if (response.isSuccessful()) {
+                                        dataList.remove(data);
+                                        notifyDataSetChanged();
+                                    }
                                 }
 
                                 @Override

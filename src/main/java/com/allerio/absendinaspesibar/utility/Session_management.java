@@ -136,7 +136,7 @@ public class Session_management {
             this.logoutSession();
             Intent loginsucces = new Intent(context, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(loginsucces);
             activity.finish();
             return false;
@@ -163,7 +163,7 @@ public class Session_management {
             this.logoutSession();
             Intent loginsucces = new Intent(context, LoginActivity.class);
             loginsucces.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            loginsucces.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginsucces.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(loginsucces);
             activity.finish();
             return false;

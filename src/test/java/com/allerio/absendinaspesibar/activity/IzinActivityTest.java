@@ -83,6 +83,15 @@ public class IzinActivityTest extends TestSupport {
         assertEquals("Dinas Luar", text(row("Rapat koordinasi di provinsi"), R.id.jenis));
         // Rows moved down one place; the pending izin, now in a reused row, can still be deleted.
         assertEquals(View.VISIBLE, row("Acara keluarga di luar kota").findViewById(R.id.btn_hapus).getVisibility());
+
+        // The next form starts without the jenis chosen in this one.
+        AlertDialog next = openForm();
+        pickDate(next, R.id.btn_date_picker_sampai, null);
+        ((EditText) next.findViewById(R.id.ed_descIzin)).setText("Cuti tanpa jenis");
+        next.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Jenis Izin Wajib Dipilih", ((TextInputLayout) next.findViewById(R.id.ti_jenis_izin)).getError());
+        assertNull(izinAtStub("Cuti tanpa jenis"));
     }
 
     @Test
@@ -137,6 +146,19 @@ public class IzinActivityTest extends TestSupport {
         assertEquals(2, stub.state().getAsJsonArray("izin").size());
         rows(2);
         assertNull(row("Acara keluarga di luar kota"));
+    }
+
+    @Test
+    public void deleteRefusedByTheServerKeepsTheRow() throws Exception {
+        rows(3);
+        row("Acara keluarga di luar kota").findViewById(R.id.btn_hapus).performClick();
+        izinAtStub("Acara keluarga di luar kota").addProperty("status", "Di Terima");   // accepted meanwhile
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> StartupTest.dialogTitle(ShadowDialog.getLatestDialog()) != null);
+        assertTrue(StartupTest.dialogTitle(ShadowDialog.getLatestDialog()).startsWith("409"));
+        assertEquals(3, rv.getAdapter().getItemCount());
     }
 
     @Test

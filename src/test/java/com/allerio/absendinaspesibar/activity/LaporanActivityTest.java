@@ -144,6 +144,19 @@ public class LaporanActivityTest extends TestSupport {
     }
 
     @Test
+    public void aDeleteTheServerRefusesKeepsTheRow() throws Exception {
+        LaporanActivity activity = openFromHome();
+        String title = ((TextView) row(activity, 0).findViewById(R.id.title)).getText().toString();
+        row(activity, 0).findViewById(R.id.btn_hapus).performClick();
+        reports().asList().clear();   // deleted elsewhere meanwhile
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> "Not Found".equals(StartupTest.dialogTitle(ShadowDialog.getLatestDialog())));
+        assertTrue(titles(activity).contains(title));
+    }
+
+    @Test
     public void tappingARowShowsItsTitleAndDateInTheDetail() throws Exception {
         LaporanActivity activity = openFromHome();
         JsonObject report = reports().get(0).getAsJsonObject();

@@ -86,11 +86,13 @@ public class LoginHomeTest extends TestSupport {
     public void logoutFromHomeClearsTheSession() throws Exception {
         loginAs("andi@dinas.test");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        String token = new Session_management(home).getDataUser().getAccessToken();
         home.findViewById(R.id.ib_setting).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(home::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new Session_management(home).isLoggedIn());
+        assertFalse("the server session is ended too", stub.state().getAsJsonObject("tokens").has(token));
     }
 }

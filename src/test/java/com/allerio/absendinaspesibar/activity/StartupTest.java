@@ -1,12 +1,14 @@
 package com.allerio.absendinaspesibar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -32,6 +34,12 @@ public class StartupTest extends TestSupport {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // On a rooted device the warning shows and the splash goes no further.
+        shadowOf(splash.getPackageManager()).installPackage(new PackageInfo() {{ packageName = "eu.chainfire.supersu"; }});
+        SplashActivity rooted = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("Root Device", dialogTitle(ShadowDialog.getLatestDialog()));
+        assertFalse("no login opens behind the warning", rooted.isFinishing());
     }
 
     @Test
