@@ -104,12 +104,12 @@ public class CalendarActivity extends AppCompatActivity {
                 .error(getDrawable(R.drawable.ellipse_1))
                 .into(imageView);
 
-        ImageButton btn_profile = (ImageButton) findViewById(R.id.ib_profile);
+        ImageButton btn_profile = findViewById(R.id.ib_profile);
         btn_profile.setOnClickListener(v -> {
             Intent i = new Intent(getApplicationContext(), ProfileActivity.class);
             startActivity(i);
         });
-        ImageButton ib_setting = (ImageButton) findViewById(R.id.ib_setting);
+        ImageButton ib_setting = findViewById(R.id.ib_setting);
         ib_setting.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(CalendarActivity.this);
             builder.setCancelable(true);

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -72,7 +71,7 @@ public class DetailIzinActivity extends AppCompatActivity {
     private static final int REQUEST_PERMISSION = 123;
     static final int REQUEST_IMAGE_CAPTURE = 1;
 
-    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (ActivityResultCallback<Uri>) uri -> {
+    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
         if (uri == null) {
             Toast.makeText(DetailIzinActivity.this, "No image Selected", Toast.LENGTH_SHORT).show();
         } else {

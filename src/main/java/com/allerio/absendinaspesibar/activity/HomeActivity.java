@@ -106,7 +106,7 @@ public class HomeActivity extends AppCompatActivity {
         TextView tv_version = findViewById(R.id.tv_version);
         tv_version.setText("Siaptek v" + versionName);
         ib_setting = findViewById(R.id.ib_setting);
-        ImageButton btn_profile = (ImageButton) findViewById(R.id.ib_profile);
+        ImageButton btn_profile = findViewById(R.id.ib_profile);
         btn_profile.setOnClickListener(v -> {
             Intent i = new Intent(getApplicationContext(), ProfileActivity.class);
             startActivity(i);

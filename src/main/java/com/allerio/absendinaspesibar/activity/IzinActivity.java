@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -104,7 +103,7 @@ public class IzinActivity extends AppCompatActivity {
      * which registerForActivityResult requires. The path it resolves feeds setPic the same way the
      * camera path does.
      */
-    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (ActivityResultCallback<Uri>) uri -> {
+    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
         if (uri == null) {
             Toast.makeText(IzinActivity.this, "No image Selected", Toast.LENGTH_SHORT).show();
         } else {

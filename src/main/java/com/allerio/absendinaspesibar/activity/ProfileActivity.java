@@ -37,10 +37,16 @@ import br.com.onimur.handlepathoz.model.PathOz;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.allerio.absendinaspesibar.R;
+import com.allerio.absendinaspesibar.model.jenjang.m_jenjang;
 import com.allerio.absendinaspesibar.model.jenjang.m_jenjang_data;
+import com.allerio.absendinaspesibar.model.login.m_login_data;
 import com.allerio.absendinaspesibar.model.m_response_def;
+import com.allerio.absendinaspesibar.model.m_response_update_pp;
+import com.allerio.absendinaspesibar.model.marriage.m_marriage;
 import com.allerio.absendinaspesibar.model.marriage.m_marriage_data;
+import com.allerio.absendinaspesibar.model.pangkat.m_pangkat;
 import com.allerio.absendinaspesibar.model.pangkat.m_pangkat_data;
+import com.allerio.absendinaspesibar.model.religion.m_religion;
 import com.allerio.absendinaspesibar.model.religion.m_religion_data;
 import com.allerio.absendinaspesibar.utility.CircleTransform;
 import com.allerio.absendinaspesibar.utility.LoadingDialog;
@@ -77,7 +83,7 @@ import retrofit2.Response;
  * a picked content Uri comes back as a file path in onRequestHandlePathOz.
  */
 public class ProfileActivity extends AppCompatActivity implements HandlePathOzListener.SingleUri {
-    private com.allerio.absendinaspesibar.model.login.m_login_data m_login_data;
+    private m_login_data m_login_data;
     private ImageButton ib_profile, ib_setting;
     private ImageView foto_profile;
     private ImageView imageView;
@@ -141,7 +147,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         if (sessionManagement.isLoggedIn()) {
             // The first element of the session's user data is taken as the current user, and its
             // fields fill this screen.
-            m_login_data = (com.allerio.absendinaspesibar.model.login.m_login_data) sessionManagement.getDataUser().getData().get(0);
+            m_login_data = sessionManagement.getDataUser().getData().get(0);
             handlePathOz = new HandlePathOz(this, this);
             initial();
         } else {
@@ -379,12 +385,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         RequestBody re = RequestBody.create(MediaType.parse("application/json"), jsonObjectString);
         // The user id in the request path is read again from the session, not from the
         // m_login_data field.
-        Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
-                .updateProfile(((com.allerio.absendinaspesibar.model.login.m_login_data) sessionManagement.getDataUser().getData().get(0)).getId(), re);
+        Call<m_response_update_pp> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+                .updateProfile(sessionManagement.getDataUser().getData().get(0).getId(), re);
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.m_response_update_pp>() {
+        call.enqueue(new Callback<m_response_update_pp>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call, final Response<com.allerio.absendinaspesibar.model.m_response_update_pp> response) {
+            public void onResponse(Call<m_response_update_pp> call, final Response<m_response_update_pp> response) {
                 loadingDialog.dismissLoadingDialog();
                 // A 401 response is not a 2xx, so after this block clears the session it also
                 // falls into the else branch of the isSuccessful check below.
@@ -420,7 +426,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call, Throwable t) {
+            public void onFailure(Call<m_response_update_pp> call, Throwable t) {
                 // Retrofit reports transport errors as IOException. Any other Throwable comes from
                 // turning the response into the model class.
                 if (t instanceof IOException) {
@@ -436,12 +442,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
     private void postLogout() {
         loadingDialog.startLoadingDialog();
 
-        Call<com.allerio.absendinaspesibar.model.m_response_def> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_response_def> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .userLogout();
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.m_response_def>() {
+        call.enqueue(new Callback<m_response_def>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.m_response_def> call, final Response<com.allerio.absendinaspesibar.model.m_response_def> response) {
+            public void onResponse(Call<m_response_def> call, final Response<m_response_def> response) {
                 if (response.code() == 401) {
                     Toast.makeText(ProfileActivity.this, "Sessi Habis", Toast.LENGTH_SHORT).show();
                     sessionManagement.logoutSession();
@@ -600,12 +606,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         // the picked image.
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", getFileName(uri), requestBody);
 
-        Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_response_update_pp> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .updatePP(fileToUpload);
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.m_response_update_pp>() {
+        call.enqueue(new Callback<m_response_update_pp>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call, final Response<com.allerio.absendinaspesibar.model.m_response_update_pp> response) {
+            public void onResponse(Call<m_response_update_pp> call, final Response<m_response_update_pp> response) {
                 // The loading dialog is dismissed first, so it is closed on every response before
                 // any dialog or redirect.
                 loadingDialog.dismissLoadingDialog();
@@ -638,7 +644,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.m_response_update_pp> call, Throwable t) {
+            public void onFailure(Call<m_response_update_pp> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {
@@ -695,12 +701,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
     private void post_pw(String pw) {
         loadingDialog.startLoadingDialog();
 
-        Call<com.allerio.absendinaspesibar.model.m_response_def> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_response_def> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .updatePW(pw);
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.m_response_def>() {
+        call.enqueue(new Callback<m_response_def>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.m_response_def> call, final Response<com.allerio.absendinaspesibar.model.m_response_def> response) {
+            public void onResponse(Call<m_response_def> call, final Response<m_response_def> response) {
                 loadingDialog.dismissLoadingDialog();
                 if (response.code() == 401) {
                     Toast.makeText(ProfileActivity.this, "Sessi Habis", Toast.LENGTH_SHORT).show();
@@ -730,7 +736,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.m_response_def> call, Throwable t) {
+            public void onFailure(Call<m_response_def> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {
@@ -768,12 +774,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     private void getReligions() {
 
-        Call<com.allerio.absendinaspesibar.model.religion.m_religion> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_religion> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .Religions();
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.religion.m_religion>() {
+        call.enqueue(new Callback<m_religion>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.religion.m_religion> call, final Response<com.allerio.absendinaspesibar.model.religion.m_religion> response) {
+            public void onResponse(Call<m_religion> call, final Response<m_religion> response) {
                 // The list is used only when sessionManagement.respons accepts the response
                 // message and the status is 2xx. Anything else leaves the dropdown as it is.
                 if (sessionManagement.respons(response.message(), ProfileActivity.this) && response.isSuccessful()) {
@@ -801,7 +807,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.religion.m_religion> call, Throwable t) {
+            public void onFailure(Call<m_religion> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, t.getMessage() + "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {
@@ -813,12 +819,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     private void getMarriages() {
 
-        Call<com.allerio.absendinaspesibar.model.marriage.m_marriage> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_marriage> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .Marriage();
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.marriage.m_marriage>() {
+        call.enqueue(new Callback<m_marriage>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.marriage.m_marriage> call, final Response<com.allerio.absendinaspesibar.model.marriage.m_marriage> response) {
+            public void onResponse(Call<m_marriage> call, final Response<m_marriage> response) {
                 if (sessionManagement.respons(response.message(), ProfileActivity.this) && response.isSuccessful()) {
                     assert response.body() != null;
                     List<String> item = new ArrayList<>();
@@ -841,7 +847,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.marriage.m_marriage> call, Throwable t) {
+            public void onFailure(Call<m_marriage> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, t.getMessage() + "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {
@@ -853,12 +859,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     private void getPangkat() {
 
-        Call<com.allerio.absendinaspesibar.model.pangkat.m_pangkat> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_pangkat> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .Pangkat();
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.pangkat.m_pangkat>() {
+        call.enqueue(new Callback<m_pangkat>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.pangkat.m_pangkat> call, final Response<com.allerio.absendinaspesibar.model.pangkat.m_pangkat> response) {
+            public void onResponse(Call<m_pangkat> call, final Response<m_pangkat> response) {
                 if (sessionManagement.respons(response.message(), ProfileActivity.this) && response.isSuccessful()) {
                     assert response.body() != null;
                     List<String> item = new ArrayList<>();
@@ -882,7 +888,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.pangkat.m_pangkat> call, Throwable t) {
+            public void onFailure(Call<m_pangkat> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, t.getMessage() + "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {
@@ -894,12 +900,12 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
 
     private void getJenjang() {
 
-        Call<com.allerio.absendinaspesibar.model.jenjang.m_jenjang> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
+        Call<m_jenjang> call = RetrofitClient.getInstance(sessionManagement.getDataUser().getAccessToken()).getApi()
                 .Jenjang();
         assert call != null;
-        call.enqueue(new Callback<com.allerio.absendinaspesibar.model.jenjang.m_jenjang>() {
+        call.enqueue(new Callback<m_jenjang>() {
             @Override
-            public void onResponse(Call<com.allerio.absendinaspesibar.model.jenjang.m_jenjang> call, final Response<com.allerio.absendinaspesibar.model.jenjang.m_jenjang> response) {
+            public void onResponse(Call<m_jenjang> call, final Response<m_jenjang> response) {
                 if (sessionManagement.respons(response.message(), ProfileActivity.this) && response.isSuccessful()) {
                     assert response.body() != null;
                     List<String> item = new ArrayList<>();
@@ -922,7 +928,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
             }
 
             @Override
-            public void onFailure(Call<com.allerio.absendinaspesibar.model.jenjang.m_jenjang> call, Throwable t) {
+            public void onFailure(Call<m_jenjang> call, Throwable t) {
                 if (t instanceof IOException) {
                     Toast.makeText(ProfileActivity.this, t.getMessage() + "this is an actual network failure :( inform the user and possibly retry", Toast.LENGTH_SHORT).show();
                 } else {

@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             // The session holds a list of users, and only the first entry is used, here and in
             // getProfile().
-            m_login_data = (m_login_data) sessionManagement.getDataUser().getData().get(0);
+            m_login_data = sessionManagement.getDataUser().getData().get(0);
             // The server's "versi" field must equal this string exactly, or startup stops at the
             // outdated-version dialog.
             versionName = "1.0.2";

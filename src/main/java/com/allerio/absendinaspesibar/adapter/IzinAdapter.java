@@ -184,16 +184,16 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
         final AlertDialog alertDialog = alertDialogBuilder.create();
-        final ImageView iv = (ImageView) promptsView.findViewById(R.id.iv);
-        final TextInputEditText ed_tgl = (TextInputEditText) promptsView.findViewById(R.id.ed_tgl);
-        final TextInputEditText ed_tgl_sampai = (TextInputEditText) promptsView.findViewById(R.id.ed_tgl_sampai);
-        final TextInputEditText ed_descIzin = (TextInputEditText) promptsView.findViewById(R.id.ed_descIzin);
-        final TextInputEditText ed_jenis_izin = (TextInputEditText) promptsView.findViewById(R.id.ed_jenis_izin);
-        final TextInputEditText ed_status = (TextInputEditText) promptsView.findViewById(R.id.ed_status);
-        final TextInputEditText ed_ket = (TextInputEditText) promptsView.findViewById(R.id.ed_ket);
-        final TextInputLayout Ti_ket = (TextInputLayout) promptsView.findViewById(R.id.Ti_ket);
-        final Button btn_pickfile = (Button) promptsView.findViewById(R.id.btn_pickfile);
-        final Button btn_submit = (Button) promptsView.findViewById(R.id.btn_submit);
+        final ImageView iv = promptsView.findViewById(R.id.iv);
+        final TextInputEditText ed_tgl = promptsView.findViewById(R.id.ed_tgl);
+        final TextInputEditText ed_tgl_sampai = promptsView.findViewById(R.id.ed_tgl_sampai);
+        final TextInputEditText ed_descIzin = promptsView.findViewById(R.id.ed_descIzin);
+        final TextInputEditText ed_jenis_izin = promptsView.findViewById(R.id.ed_jenis_izin);
+        final TextInputEditText ed_status = promptsView.findViewById(R.id.ed_status);
+        final TextInputEditText ed_ket = promptsView.findViewById(R.id.ed_ket);
+        final TextInputLayout Ti_ket = promptsView.findViewById(R.id.Ti_ket);
+        final Button btn_pickfile = promptsView.findViewById(R.id.btn_pickfile);
+        final Button btn_submit = promptsView.findViewById(R.id.btn_submit);
         if (data.getStatus().equals("Di Terima") || data.getStatus().equals("Di Tolak")) {
             btn_submit.setVisibility(View.GONE);
         }

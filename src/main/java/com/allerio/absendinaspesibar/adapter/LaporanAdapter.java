@@ -155,10 +155,10 @@ public class LaporanAdapter extends RecyclerView.Adapter<LaporanAdapter.ViewHold
 
         AlertDialog alertDialog = alertDialogBuilder.create();
 
-        TextInputEditText ed_tgl = (TextInputEditText) promptsView.findViewById(R.id.ed_tgl);
-        TextInputEditText ed_desc = (TextInputEditText) promptsView.findViewById(R.id.ed_descLLaporan);
-        TextInputEditText ed_judul = (TextInputEditText) promptsView.findViewById(R.id.ed_judul_laporan);
-        Button btn_pickfile = (Button) promptsView.findViewById(R.id.btn_pickfile);
+        TextInputEditText ed_tgl = promptsView.findViewById(R.id.ed_tgl);
+        TextInputEditText ed_desc = promptsView.findViewById(R.id.ed_descLLaporan);
+        TextInputEditText ed_judul = promptsView.findViewById(R.id.ed_judul_laporan);
+        Button btn_pickfile = promptsView.findViewById(R.id.btn_pickfile);
 
         ed_tgl.setText(data.getTgl());
         ed_desc.setText(data.getDesc());
@@ -216,11 +216,11 @@ public class LaporanAdapter extends RecyclerView.Adapter<LaporanAdapter.ViewHold
             // Session_management from it.
             context = itemView.getContext();
 
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
-            desc = (TextView) itemView.findViewById(R.id.desc);
-            title = (TextView) itemView.findViewById(R.id.title);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
-            btn_hapus = (Button) itemView.findViewById(R.id.btn_hapus);
+            tv_date = itemView.findViewById(R.id.tv_date);
+            desc = itemView.findViewById(R.id.desc);
+            title = itemView.findViewById(R.id.title);
+            ll = itemView.findViewById(R.id.ll);
+            btn_hapus = itemView.findViewById(R.id.btn_hapus);
             sessionManagement = new Session_management(context);
         }
     }

@@ -110,11 +110,11 @@ public class PengumumanAdapter extends RecyclerView.Adapter<PengumumanAdapter.Vi
             // start the activity.
             context = itemView.getContext();
 
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
-            btn_pickfile = (Button) itemView.findViewById(R.id.btn_pickfile);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
+            tv_date = itemView.findViewById(R.id.tv_date);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_desc = itemView.findViewById(R.id.tv_desc);
+            btn_pickfile = itemView.findViewById(R.id.btn_pickfile);
+            ll = itemView.findViewById(R.id.ll);
         }
     }
 }

@@ -111,16 +111,16 @@ public class PersensiAdapter extends RecyclerView.Adapter<PersensiAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
-            ket_anulir = (TextView) itemView.findViewById(R.id.ket_anulir);
-            tv_attendance = (TextView) itemView.findViewById(R.id.tv_attendance);
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-            tv_jam_pulang = (TextView) itemView.findViewById(R.id.tv_jam_pulang);
-            tv_apel = (TextView) itemView.findViewById(R.id.tv_apel);
-            tv_apel_sore = (TextView) itemView.findViewById(R.id.tv_apel_sore);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
-            ll_apel = (LinearLayout) itemView.findViewById(R.id.ll_apel);
-            ll_apel_sore = (LinearLayout) itemView.findViewById(R.id.ll_apel_sore);
+            tv_date = itemView.findViewById(R.id.tv_date);
+            ket_anulir = itemView.findViewById(R.id.ket_anulir);
+            tv_attendance = itemView.findViewById(R.id.tv_attendance);
+            tv_status = itemView.findViewById(R.id.tv_status);
+            tv_jam_pulang = itemView.findViewById(R.id.tv_jam_pulang);
+            tv_apel = itemView.findViewById(R.id.tv_apel);
+            tv_apel_sore = itemView.findViewById(R.id.tv_apel_sore);
+            ll = itemView.findViewById(R.id.ll);
+            ll_apel = itemView.findViewById(R.id.ll_apel);
+            ll_apel_sore = itemView.findViewById(R.id.ll_apel_sore);
         }
     }
 }
