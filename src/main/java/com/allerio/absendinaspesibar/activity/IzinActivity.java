@@ -569,7 +569,6 @@ public class IzinActivity extends AppCompatActivity {
     private void setPic() {
         // Get the dimensions of the View
         int targetW = iv.getWidth();
-        iv.getHeight();
 
         // Get the dimensions of the bitmap
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
@@ -585,8 +584,8 @@ public class IzinActivity extends AppCompatActivity {
 
         // Decode the image file into a Bitmap sized to fill the View
         bmOptions.inJustDecodeBounds = false;
-        // BitmapFactory rounds inSampleSize down to a power of two, so the factor 5 from the
-        // example above decodes at 1/4 size, giving 1000x750.
+        // BitmapFactory rounds inSampleSize down to a power of two, so a factor of 5 decodes at
+        // 1/4 size.
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;
 

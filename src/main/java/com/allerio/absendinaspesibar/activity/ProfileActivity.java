@@ -129,11 +129,10 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
     List<m_jenjang_data> JenjangList = new ArrayList<>();
 
     /**
-     * This has the same value, 1111, as PICK_PDF_FILE, which openFile uses to start the picker.
-     * onActivityResult matches on this constant, so the two values must stay equal or picked
-     * images are ignored.
+     * openFile starts the picker with PICK_PDF_FILE and onActivityResult matches on this constant,
+     * so the two are the same request code.
      */
-    private static final int REQUEST_OPEN_GALLERY = 1111;
+    private static final int REQUEST_OPEN_GALLERY = PICK_PDF_FILE;
     private static final int REQUEST_PERMISSION = 123;
     private static final int CUSTOM_REQUEST_CODE = 532;
 
@@ -597,9 +596,8 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
      */
     private void updatePP() {
         loadingDialog.startLoadingDialog();
-        File file = new File(attachment.getPath());
         // The whole file is sent as the part body, with the content type multipart/form-data.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), attachment);
 
         // The multipart part is named "file" and its file name comes from the Uri stored in
         // onActivityResult, not from the resolved path. That Uri must therefore still belong to

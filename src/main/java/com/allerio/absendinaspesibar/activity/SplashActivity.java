@@ -114,11 +114,7 @@ public class SplashActivity extends AppCompatActivity {
                 .getApi()
                 .Profile(sessionManagement.getDataUser().getData().get(0).getId());
 
-        // A null call stops here with an AssertionError instead of a NullPointerException at
-        // enqueue.
-        if (call == null) {
-            throw new AssertionError();
-        }
+        assert call != null;
 
         call.enqueue(new Callback<m_profile>() {
             @Override

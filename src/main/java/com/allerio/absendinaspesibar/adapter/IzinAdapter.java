@@ -119,10 +119,7 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
                                     .getInstance(sessionManagement.getDataUser().getAccessToken())
                                     .getApi()
                                     .DelJenisIzin( data.getId().toString());
-
-                            if (call == null) {
-                                throw new AssertionError();
-                            }
+                            assert call != null;
 
                             call.enqueue(new Callback<m_response_def>() {
                                 @Override

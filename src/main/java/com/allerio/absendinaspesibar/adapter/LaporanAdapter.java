@@ -180,7 +180,7 @@ public class LaporanAdapter extends RecyclerView.Adapter<LaporanAdapter.ViewHold
             DownloadManager.Request request = new DownloadManager.Request(url_);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ur.substring(index + 1, ur.length()));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            Long reference = mgr.enqueue(request);
+            mgr.enqueue(request);
 
             // The toast appears as soon as the request is queued. Completion is signalled by the
             // system notification set above.

@@ -45,8 +45,7 @@ public class Session_management {
     //constructor
     public Session_management(Context context) {
         this.context = context;
-        int PRIVATE_MODE = 0;
-        prefs = context.getSharedPreferences(PREFS_NAME, PRIVATE_MODE);
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = prefs.edit();
         // Any context other than LoginActivity is checked on construction. With no session, it is
         // sent to login and finished, so that context must be an Activity.
@@ -67,8 +66,7 @@ public class Session_management {
 
     public void updateProfile(m_login_data m_login_data) {
         String json = prefs.getString(KEY_DATA_USER, null);
-        m_login_result m_login_result = new m_login_result();
-        m_login_result = gson.fromJson(json, m_login_result.class);
+        m_login_result m_login_result = gson.fromJson(json, m_login_result.class);
         // Expects a user saved by createLoginSession. The data list is replaced so it ends with
         // exactly the one given record.
         m_login_result.getData().clear();
@@ -100,8 +98,6 @@ public class Session_management {
         // Returns null when no user is stored, because Gson yields null for a null string. Each
         // call builds a fresh object.
         String json = prefs.getString(KEY_DATA_USER, null);
-        m_login_result data_user = new m_login_result();
-        data_user = gson.fromJson(json, m_login_result.class);
         return gson.fromJson(json, m_login_result.class);
     }
 
@@ -115,7 +111,6 @@ public class Session_management {
     public m_jam_absen GetJamAbsen() {
         // Null until JamAbsen has stored a value.
         String json = prefs.getString(KEY_JAM_ABSEN, null);
-        m_jam_absen jam_absen = gson.fromJson(json, m_jam_absen.class);
         return gson.fromJson(json, m_jam_absen.class);
     }
 
