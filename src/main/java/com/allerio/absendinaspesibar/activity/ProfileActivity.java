@@ -123,7 +123,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
     private static final int PICK_PDF_FILE = 1111;
     public static final int RC_FILE_PICKER_PERM = 321;
 
-    List<m_religion_data> CategoryList = new ArrayList<>();
+    List<m_religion_data> ReligionList = new ArrayList<>();
     List<m_marriage_data> StatusperkawinanList = new ArrayList<>();
     List<m_pangkat_data> PangkatList = new ArrayList<>();
     List<m_jenjang_data> JenjangList = new ArrayList<>();
@@ -297,7 +297,7 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
         // dropdown and preselects the user's saved value when it arrives.
         getReligions();
         // The chosen entry's id is kept in id_agama, and _updateProfile sends that value.
-        ed_agama.setOnItemClickListener((arg0, arg1, pos, id) -> id_agama = CategoryList.get(pos).getId());
+        ed_agama.setOnItemClickListener((arg0, arg1, pos, id) -> id_agama = ReligionList.get(pos).getId());
         getMarriages();
         ed_status_kawin.setOnItemClickListener((arg0, arg1, pos, id) -> id_marriage = StatusperkawinanList.get(pos).getId());
 
@@ -783,18 +783,18 @@ public class ProfileActivity extends AppCompatActivity implements HandlePathOzLi
                 if (sessionManagement.respons(response.message(), ProfileActivity.this) && response.isSuccessful()) {
                     assert response.body() != null;
                     List<String> religion_item = new ArrayList<>();
-                    CategoryList = response.body().getData();
+                    ReligionList = response.body().getData();
                     // A null or empty list returns before any adapter is set. The dropdown then
                     // offers nothing to pick and id_agama keeps the value taken from the login
                     // data.
-                    if (CategoryList == null) return;
-                    if (CategoryList.size() > 0) {
-                        for (int i = 0; i < CategoryList.size(); i++) {
-                            religion_item.add(CategoryList.get(i).getName());
+                    if (ReligionList == null) return;
+                    if (ReligionList.size() > 0) {
+                        for (int i = 0; i < ReligionList.size(); i++) {
+                            religion_item.add(ReligionList.get(i).getName());
                             // The entry whose id matches the user's saved religion id is written
                             // into the field so the current value shows as preselected.
-                            if (m_login_data.getReligionId() != null && m_login_data.getReligionId().equals(CategoryList.get(i).getId())) {
-                                ed_agama.setText(CategoryList.get(i).getName());
+                            if (m_login_data.getReligionId() != null && m_login_data.getReligionId().equals(ReligionList.get(i).getId())) {
+                                ed_agama.setText(ReligionList.get(i).getName());
                             }
                         }
                     } else return;

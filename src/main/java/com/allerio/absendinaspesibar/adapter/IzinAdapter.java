@@ -118,7 +118,7 @@ public class IzinAdapter extends RecyclerView.Adapter<IzinAdapter.ViewHolder> {
                             final Call<m_response_def> call = RetrofitClient
                                     .getInstance(sessionManagement.getDataUser().getAccessToken())
                                     .getApi()
-                                    .DelJenisIzin( data.getId().toString());
+                                    .DelIzin(data.getId().toString());
                             assert call != null;
 
                             call.enqueue(new Callback<m_response_def>() {

@@ -62,16 +62,15 @@ public class LaporanAdapter extends RecyclerView.Adapter<LaporanAdapter.ViewHold
     public void onBindViewHolder(@NonNull LaporanAdapter.ViewHolder holder, int position) {
         var data = dataList.get(position);
 
-        // tgl must be a non-null yyyy-MM-dd string. outputFormat does the parsing and inputFormat
-        // the formatting, so the row shows dd MMM yyyy with the month name from the default
-        // locale. Any other text makes parse throw, and the rethrow ends binding with an unchecked
-        // exception.
+        // tgl must be a non-null yyyy-MM-dd string, and the row shows it as dd MMM yyyy with the
+        // month name from the default locale. Any other text makes parse throw, and the rethrow
+        // ends binding with an unchecked exception.
         String tglLama = data.getTgl();
-        DateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy");
-        DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         String tglBaru = null;
         try {
-            tglBaru = inputFormat.format(outputFormat.parse(tglLama));
+            tglBaru = outputFormat.format(inputFormat.parse(tglLama));
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }

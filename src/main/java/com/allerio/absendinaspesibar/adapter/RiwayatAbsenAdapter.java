@@ -41,11 +41,11 @@ public class RiwayatAbsenAdapter extends RecyclerView.Adapter<RiwayatAbsenAdapte
         // getDateAttendance must be a non-null yyyy-MM-dd string and is shown as dd MMM yyyy.
         // Other text makes binding throw.
         String tglLama = data.getDateAttendance();
-        DateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy");
-        DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         String tglBaru = null;
         try {
-            tglBaru = inputFormat.format(outputFormat.parse(tglLama));
+            tglBaru = outputFormat.format(inputFormat.parse(tglLama));
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }

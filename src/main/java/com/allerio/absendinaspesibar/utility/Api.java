@@ -135,7 +135,7 @@ public interface Api {
     );
 
     @DELETE("izin/{izin}")
-    Call<m_response_def> DelJenisIzin(@Path("izin") String id_izin);
+    Call<m_response_def> DelIzin(@Path("izin") String id_izin);
 
 
     @GET("izin")
