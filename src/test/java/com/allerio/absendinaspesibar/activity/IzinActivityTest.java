@@ -58,7 +58,7 @@ public class IzinActivityTest extends TestSupport {
         idleUntil(() -> rv.getAdapter().getItemCount() == 3);
     }
 
-    // ---- list and add form (job 8) ----
+    // ---- list and add form ----
 
     @Test
     public void validFormPostsTheIzinAndReloadsTheList() throws Exception {
@@ -130,7 +130,7 @@ public class IzinActivityTest extends TestSupport {
         assertArrayEquals(jpeg, download(izinAtStub("Sakit, surat dokter").get("attachment").getAsString()));
     }
 
-    // ---- row actions (job 9) ----
+    // ---- row actions ----
 
     @Test
     public void deleteAsksThenRemovesTheIzinAtTheStubAndFromTheList() throws Exception {

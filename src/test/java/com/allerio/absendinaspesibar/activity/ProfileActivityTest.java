@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
 
-/** Job 11: the profile screen against the stub, logged in as the seeded user Andi. */
+/** The profile screen against the stub, logged in as the seeded user Andi. */
 public class ProfileActivityTest extends TestSupport {
     private static final String EMAIL = "andi@dinas.test";
     private ProfileActivity activity;
